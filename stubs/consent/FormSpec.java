@@ -1,0 +1,5 @@
+// Stand-in for the consent SDK.
+package consent;
+
+public class FormSpec {
+}

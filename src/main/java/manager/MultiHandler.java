@@ -1,12 +1,14 @@
 package manager;
 
+import android.app.Activity;
 import android.util.Log;
 
+import java.lang.ref.WeakReference;
 import java.util.Stack;
 import java.util.function.Consumer;
 
 public class MultiHandler implements Consumer<Exception> {
-    public final Stack stack = new Stack();
+    public final Stack<WeakReference<Activity>> stack = new Stack<>();
 
     public MultiHandler(int index, Object owner) {
     }

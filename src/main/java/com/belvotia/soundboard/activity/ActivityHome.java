@@ -9,11 +9,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import adrequest.LoadRequest;
@@ -29,10 +27,7 @@ import consent.ConsentInfo;
 import consent.DeviceIds;
 import consent.FormErrorBuilder;
 import consent.FormManager;
-import consent.FormPresenter;
 import consent.FormSpec;
-import consent.LazyProvider;
-import consent.MainThread;
 
 import dialogs.DialogClickListener;
 
@@ -46,7 +41,6 @@ import interstitial.FullScreenAd;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import manager.MultiHandler;
 
@@ -114,7 +108,7 @@ public class ActivityHome extends CompatActivity {
         params.appId = null;
         params.debugSettings = null;
 
-        this.consentManager = (ConsentInfo) ((LazyProvider) ConsentComponent.from(this).consentInformation).get();
+        this.consentManager = ConsentComponent.from(this).consentInformation.get();
         ConsentInfo consentInfo = this.consentManager;
         androidx.recyclerview.widget.d0_2 successListener = new androidx.recyclerview.widget.d0_2(this);
         SharedListener failureListener = new SharedListener(15, this);
@@ -125,16 +119,16 @@ public class ActivityHome extends CompatActivity {
         }
         // Run the consent information update on the requester's executor
         ConsentRequester requester = consentInfo.requester;
-        ((Executor) requester.executor).execute(new IndexedTask(requester, this, params, successListener, failureListener, 3));
+        requester.executor.execute(new IndexedTask(requester, this, params, successListener, failureListener, 3));
 
-        ((TextView) findViewById(R.id.guideprivacy)).setOnClickListener(new HomeClickListener(this, 0));
+        findViewById(R.id.guideprivacy).setOnClickListener(new HomeClickListener(this, 0));
         findViewById(R.id.disclaimer).setOnClickListener(new HomeClickListener(this, 1));
 
         MobileAds.initialize(this, new InitializationCompleteAdListener());
         LoadRequest adRequest = new LoadRequest(new SharedListener(8));
         FullScreenAd.load(this, getString(R.string.InterstitialAd), adRequest, new InterstitialLoadCallback(this));
 
-        ((RelativeLayout) findViewById(R.id.estartapp)).setOnClickListener(new HomeClickListener(this, 2));
+        findViewById(R.id.estartapp).setOnClickListener(new HomeClickListener(this, 2));
 
         KProgressHUD hud = new KProgressHUD();
         hud.e = this;
@@ -209,18 +203,16 @@ public class ActivityHome extends CompatActivity {
 
         if (internetState) {
             Log.d("FadeMove", "Ads Loading OK!");
-            KProgressHUD kPProgressHUD = kpHUD;
-            if (kPProgressHUD != null) {
-                Dialog dialog2 = kPProgressHUD.a;
+            if (kpHUD != null) {
+                Dialog dialog2 = kpHUD.a;
                 if (dialog2 != null && !dialog2.isShowing()) {
                     dialog2.show();
                 }
             }
         } else {
             Log.d("FadeMove", "Ads Loading Error!");
-            KProgressHUD kPProgressHUD2 = kpHUD;
-            if (kPProgressHUD2 != null) {
-                kPProgressHUD2.a();
+            if (kpHUD != null) {
+                kpHUD.a();
             }
         }
     }
@@ -232,20 +224,19 @@ public class ActivityHome extends CompatActivity {
     public final void showConsentForm() {
         ActivityWrapper activityWrapper = new ActivityWrapper(this);
         MultiHandler dismissedListener = new MultiHandler(17, this);
-        FormManager formManager = (FormManager) ((LazyProvider) ConsentComponent.from(this).formManager).get();
-        Handler handler = MainThread.handler;
+        FormManager formManager = ConsentComponent.from(this).formManager.get();
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormSpec form = (FormSpec) formManager.availableForm.get();
+        FormSpec form = formManager.availableForm.get();
         if (form == null) {
             new FormErrorBuilder("No available form can be built.", 3).build();
             return;
         }
-        FormLoader loader = (FormLoader) formManager.loaderProvider.get();
+        FormLoader loader = formManager.loaderProvider.get();
         // The form is set on the loader before its presenter is fetched and shown.
         loader.form = form;
-        ((FormPresenter) ((LazyProvider) loader.getComponent().presenter).get()).show(activityWrapper, dismissedListener);
+        loader.getComponent().presenter.get().show(activityWrapper, dismissedListener);
     }
 
     @Override

@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
-import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Stack;
 
 import manager.ActivityStackManager;
-import manager.MultiHandler;
 
 import support.CompatActivity;
 
@@ -27,7 +25,7 @@ public class BaseActivity extends CompatActivity {
         // The flag must have the same value at destroy time. Otherwise removal looks in the other
         // collection and the entry stays behind.
         if (manager.useWeakReferences) {
-            ((Stack) ((MultiHandler) manager.handler).stack).add(new WeakReference<>(this));
+            manager.handler.stack.add(new WeakReference<>(this));
         } else {
             // Created lazily on the first strong registration.
             if (ActivityStackManager.activities == null) {
@@ -44,7 +42,7 @@ public class BaseActivity extends CompatActivity {
 
         if (manager.useWeakReferences) {
             // Drop this activity and any references that were already cleared
-            Iterator<WeakReference<Activity>> iterator = ((Stack) ((MultiHandler) manager.handler).stack).iterator();
+            Iterator<WeakReference<Activity>> iterator = manager.handler.stack.iterator();
             while (iterator.hasNext()) {
                 Activity activity = iterator.next().get();
                 // Cleared references are dropped in the same pass, so dead entries do not pile up.
@@ -55,10 +53,9 @@ public class BaseActivity extends CompatActivity {
 
             finish();
         } else {
-            AbstractCollection arrayList = ActivityStackManager.activities;
             // The stack is null when nothing registered in strong mode. Finish is called only for
             // a registered activity.
-            if (arrayList != null && arrayList.contains(this)) {
+            if (ActivityStackManager.activities != null && ActivityStackManager.activities.contains(this)) {
                 ActivityStackManager.activities.remove(this);
                 finish();
             }

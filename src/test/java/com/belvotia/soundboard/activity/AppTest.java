@@ -89,7 +89,7 @@ public class AppTest {
         manager.useWeakReferences = true;
         manager.handler.stack.add(new WeakReference<>(null));
         BaseActivity weak = Robolectric.buildActivity(BaseActivity.class).create().get();
-        assertTrue(((WeakReference<?>) manager.handler.stack.peek()).get() == weak);
+        assertTrue(manager.handler.stack.peek().get() == weak);
         weak.onDestroy();
         manager.useWeakReferences = false;
         assertTrue(manager.handler.stack.isEmpty());

@@ -6,14 +6,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import adrequest.LoadRequest;
-
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import pro.sboard.ringtone.Firecracker.R;
 
-public class AppAdsManager implements FullScreenAd.LoadCallback, Application.ActivityLifecycleCallbacks {
-    private FullScreenAd ad;
+public class AppAdsManager implements InterstitialAd.LoadCallback, Application.ActivityLifecycleCallbacks {
+    private InterstitialAd ad;
 
     public AppAdsManager(Application app) {
         app.registerActivityLifecycleCallbacks(this);
@@ -21,11 +20,11 @@ public class AppAdsManager implements FullScreenAd.LoadCallback, Application.Act
     }
 
     private void load(Context context) {
-        FullScreenAd.load(context, context.getString(R.string.InterstitialAd), new LoadRequest(null), this);
+        InterstitialAd.load(context, context.getString(R.string.InterstitialAd), new AdRequest(null), this);
     }
 
     @Override
-    public void onAdLoaded(FullScreenAd ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         this.ad = ad;
     }
 

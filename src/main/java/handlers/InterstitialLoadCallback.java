@@ -3,10 +3,9 @@ package handlers;
 import android.util.Log;
 
 import com.belvotia.soundboard.activity.ActivityHome;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import interstitial.FullScreenAd;
-
-public class InterstitialLoadCallback implements FullScreenAd.LoadCallback {
+public class InterstitialLoadCallback implements InterstitialAd.LoadCallback {
     private final ActivityHome activity;
 
     public InterstitialLoadCallback(ActivityHome activity) {
@@ -14,7 +13,7 @@ public class InterstitialLoadCallback implements FullScreenAd.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(FullScreenAd ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         activity.mInterstitialAd = ad;
         activity.kpHUD.a();
     }

@@ -15,10 +15,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import adrequest.LoadRequest;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.yr0;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.kaopiz.kprogresshud.e_2;
@@ -37,8 +37,6 @@ import formload.FormLoader;
 import handlers.HomeClickListener;
 import handlers.InitializationCompleteAdListener;
 import handlers.InterstitialLoadCallback;
-
-import interstitial.FullScreenAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +66,7 @@ public class ActivityHome extends CompatActivity {
     public AdView adView;
 
     public KProgressHUD kpHUD;
-    public FullScreenAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public ConsentInfo consentManager;
 
     public static final int DEFAULT_STATE = View.VISIBLE;
@@ -126,8 +124,8 @@ public class ActivityHome extends CompatActivity {
         findViewById(R.id.disclaimer).setOnClickListener(new HomeClickListener(this, 1));
 
         MobileAds.initialize(this, new InitializationCompleteAdListener());
-        LoadRequest adRequest = new LoadRequest(new SharedListener(8));
-        FullScreenAd.load(this, getString(R.string.InterstitialAd), adRequest, new InterstitialLoadCallback(this));
+        AdRequest adRequest = new AdRequest(new SharedListener(8));
+        InterstitialAd.load(this, getString(R.string.InterstitialAd), adRequest, new InterstitialLoadCallback(this));
 
         findViewById(R.id.estartapp).setOnClickListener(new HomeClickListener(this, 2));
 

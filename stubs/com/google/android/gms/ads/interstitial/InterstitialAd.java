@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK: showing an ad only logs it.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,20 +8,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import adrequest.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
-public class FullScreenAd {
+public class InterstitialAd {
     public interface LoadCallback {
-        void onAdLoaded(FullScreenAd ad);
+        void onAdLoaded(InterstitialAd ad);
 
         void onAdFailedToLoad(String error);
     }
 
-    public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         boolean online = context.getSystemService(ConnectivityManager.class).getActiveNetwork() != null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
-                callback.onAdLoaded(new FullScreenAd());
+                callback.onAdLoaded(new InterstitialAd());
             } else {
                 callback.onAdFailedToLoad(online ? "Malformed ad unit id" : "No network");
             }
@@ -29,6 +29,6 @@ public class FullScreenAd {
     }
 
     public void show(Activity activity) {
-        Log.d("FullScreenAd", "Shown on " + activity);
+        Log.d("InterstitialAd", "Shown on " + activity);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest(Object listener) {
+    }
+}
